@@ -1,0 +1,14 @@
+package com.unity3d.player;
+
+import com.unity3d.player.internal.OnHandleFocusListener;
+
+/**
+ * Links a focus-handling listener to the SoftInputAreaRunnable that installed it.
+ */
+public final class FocusListenerAdapter implements OnHandleFocusListener {
+  public final SoftInputAreaRunnable owner;
+
+  public FocusListenerAdapter(SoftInputAreaRunnable owner) {
+    this.owner = owner;
+  }
+}

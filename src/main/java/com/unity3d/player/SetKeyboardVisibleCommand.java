@@ -1,0 +1,25 @@
+package com.unity3d.player;
+
+/**
+ * Passes the keyboard visibility flag to native code when executed.
+ */
+public final class SetKeyboardVisibleCommand extends UnityCommand
+{
+
+  public final boolean visible;
+
+  public SetKeyboardVisibleCommand(UnityPlayer unityplayer, boolean flag)
+  {
+    super(unityplayer);
+    player = unityplayer;
+    visible = flag;
+  }
+
+  @Override
+  public final void execute()
+  {
+    player.nativeSetKeyboardIsVisible(visible);
+  }
+
+  public final UnityPlayer player;
+}
