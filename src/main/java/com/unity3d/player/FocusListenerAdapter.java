@@ -11,4 +11,13 @@ public final class FocusListenerAdapter implements OnHandleFocusListener {
   public FocusListenerAdapter(SoftInputAreaRunnable owner) {
     this.owner = owner;
   }
+
+  /** The player has focus again: once the input is dismissed too, the hide call returns. */
+  @Override
+  public void onHandleFocus() {
+    owner.reported = true;
+    if (owner.dismissed) {
+      owner.semaphore.release();
+    }
+  }
 }

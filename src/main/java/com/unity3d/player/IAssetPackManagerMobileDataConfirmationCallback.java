@@ -1,0 +1,6 @@
+package com.unity3d.player;
+
+public interface IAssetPackManagerMobileDataConfirmationCallback
+{
+  void onMobileDataConfirmationResult(boolean allowed);
+}
