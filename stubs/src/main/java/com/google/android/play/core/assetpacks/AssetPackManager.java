@@ -47,36 +47,11 @@ public class AssetPackManager {
     }
 
     public synchronized Task<AssetPackStates> getPackStates(List<String> packNames) {
-        Task<AssetPackStates> task = new Task<>();
-        Map<String, AssetPackState> states = new HashMap<>();
-        for (String name : packNames) {
-            if (!packSizes.containsKey(name)) {
-                task.setException(new AssetPackException(ERROR_PACK_UNAVAILABLE));
-                return task;
-            }
-            states.put(name, state(name));
-        }
-        task.setResult(new AssetPackStates(states));
-        return task;
+        return states(packNames, false);
     }
 
     public synchronized Task<AssetPackStates> fetch(List<String> packNames) {
-        Task<AssetPackStates> task = new Task<>();
-        Map<String, AssetPackState> states = new HashMap<>();
-        for (String name : packNames) {
-            if (!packSizes.containsKey(name)) {
-                task.setException(new AssetPackException(ERROR_PACK_UNAVAILABLE));
-                return task;
-            }
-            if (!installed.contains(name)) {
-                tell(new AssetPackState(name, STATUS_DOWNLOADING, 0, 0, packSizes.get(name)));
-                installed.add(name);
-                tell(state(name));
-            }
-            states.put(name, state(name));
-        }
-        task.setResult(new AssetPackStates(states));
-        return task;
+        return states(packNames, true);
     }
 
     /** Asks the user whether packs may download over mobile data: -1 allowed, 0 not. */
@@ -88,6 +63,25 @@ public class AssetPackManager {
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> task.setResult(0))
                 .setCancelable(false)
                 .show());
+        return task;
+    }
+
+    /** The packs' states, after downloading those not installed when asked to. */
+    private Task<AssetPackStates> states(List<String> packNames, boolean download) {
+        Task<AssetPackStates> task = new Task<>();
+        Map<String, AssetPackState> states = new HashMap<>();
+        for (String name : packNames) {
+            if (!packSizes.containsKey(name)) {
+                task.setException(new AssetPackException(ERROR_PACK_UNAVAILABLE));
+                return task;
+            }
+            if (download && installed.add(name)) {
+                tell(new AssetPackState(name, STATUS_DOWNLOADING, 0, 0, packSizes.get(name)));
+                tell(state(name));
+            }
+            states.put(name, state(name));
+        }
+        task.setResult(new AssetPackStates(states));
         return task;
     }
 
