@@ -17,7 +17,7 @@ import timber.log.Timber;
  */
 public class SdkConfig {
 
-    public static final String ASSET_NAME = "sdk_config.json";
+    private static final String ASSET_NAME = "sdk_config.json";
 
     /**
      * The whole configuration, or null when it could not be read.

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowViewGroup;
 @Implements(UnityPlayer.class)
 public class ShadowUnityPlayer extends ShadowViewGroup {
 
-    public static final String TAG = "Unity";
+    private static final String TAG = "Unity";
 
     @RealObject
     private UnityPlayer player;
