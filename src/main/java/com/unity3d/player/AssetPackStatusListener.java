@@ -32,33 +32,38 @@ public final class AssetPackStatusListener
   @Override
   public final void onStateUpdate(AssetPackState assetpackstate)
   {
-    synchronized (this)
+    // The manager lock is taken before this listener's, in the order a fetch takes them when it
+    // adds a callback, so the two cannot wait on each other.
+    synchronized (AssetPackManagerWrapper.instance)
     {
-      // Statuses 4, 5 and 0 end tracking for this pack.
-      if (assetpackstate.status() == 4 || assetpackstate.status() == 5 || assetpackstate.status() == 0)
+      synchronized (this)
       {
-        // The manager's pack set and its listener field are guarded by the manager instance lock.
-        synchronized (AssetPackManagerWrapper.instance)
+        // Statuses 4, 5 and 0 end tracking for this pack.
+        if (assetpackstate.status() == 4 || assetpackstate.status() == 5 || assetpackstate.status() == 0)
         {
-          assetPackManager.downloadingPacks.remove(assetpackstate.name());
-          if (assetPackManager.downloadingPacks.isEmpty())
+          // The manager's pack set and its listener field are guarded by the manager instance lock.
+          synchronized (AssetPackManagerWrapper.instance)
           {
-            AssetPackManagerWrapper assetpackmanager = assetPackManager;
-            AssetPackStatusListener statusListener = assetpackmanager.statusListener;
-            // instanceof is false for null, so an already cleared listener is not unregistered
-            // again.
-            if (statusListener instanceof AssetPackStatusListener)
-              assetpackmanager.playAssetPackManager.unregisterListener(statusListener);
-            // With the field null, the next fetch in AssetPackCompleteListener registers a new
-            // listener.
-            assetPackManager.statusListener = null;
+            assetPackManager.downloadingPacks.remove(assetpackstate.name());
+            if (assetPackManager.downloadingPacks.isEmpty())
+            {
+              AssetPackManagerWrapper assetpackmanager = assetPackManager;
+              AssetPackStatusListener statusListener = assetpackmanager.statusListener;
+              // instanceof is false for null, so an already cleared listener is not unregistered
+              // again.
+              if (statusListener instanceof AssetPackStatusListener)
+                assetpackmanager.playAssetPackManager.unregisterListener(statusListener);
+              // With the field null, the next fetch in AssetPackCompleteListener registers a new
+              // listener.
+              assetPackManager.statusListener = null;
+            }
           }
         }
+        // A copy of the set is posted, so callbacks added later do not change the set being
+        // delivered on the looper thread.
+        if (callbacks.size() != 0)
+          new Handler(looper).post(new AssetPackStatusRunnable((Set)callbacks.clone(), assetpackstate.name(), assetpackstate.status(), assetpackstate.totalBytesToDownload(), assetpackstate.bytesDownloaded(), assetpackstate.transferProgressPercentage(), assetpackstate.errorCode()));
       }
-      // A copy of the set is posted, so callbacks added later do not change the set being
-      // delivered on the looper thread.
-      if (callbacks.size() != 0)
-        new Handler(looper).post(new AssetPackStatusRunnable((Set)callbacks.clone(), assetpackstate.name(), assetpackstate.status(), assetpackstate.totalBytesToDownload(), assetpackstate.bytesDownloaded(), assetpackstate.transferProgressPercentage(), assetpackstate.errorCode()));
     }
   }
 

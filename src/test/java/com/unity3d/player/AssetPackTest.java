@@ -1,6 +1,7 @@
 package com.unity3d.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.assetpacks.AssetPackException;
+import com.google.android.play.core.assetpacks.AssetPackState;
 import com.google.android.play.core.assetpacks.AssetPackStates;
 
 import org.junit.Before;
@@ -64,6 +66,29 @@ public class AssetPackTest
     askStates("level2", "missing");
     assertTrue(updates.containsAll(List.of("level2 4 300/300 0% 0", "missing 0 0/0 0% -2")));
     assertEquals(2, updates.size());
+  }
+
+  @Test
+  public void settledUpdateAndACallbackAddedByAFetchOnAnotherThreadBothFinish() throws InterruptedException
+  {
+    AssetPackStatusListener listener = new AssetPackStatusListener(wrapper, callback, Looper.getMainLooper());
+    Thread update = new Thread(() -> listener.onStateUpdate(new AssetPackState("level3", 4, 0, 10, 10)));
+    // As a fetch does: the callback is added to the shared listener under the manager lock.
+    Thread fetch = new Thread(() -> {
+      synchronized (wrapper)
+      {
+        update.start();
+        while (update.getState() != Thread.State.BLOCKED)
+          Thread.onSpinWait();
+        listener.addCallback(callback);
+      }
+    });
+    update.setDaemon(true);
+    fetch.setDaemon(true);
+    fetch.start();
+    fetch.join(2000);
+    update.join(2000);
+    assertFalse("deadlocked", fetch.isAlive() || update.isAlive());
   }
 
   @Test
