@@ -57,6 +57,6 @@ public final class GlView extends FrameLayout
     // Needs the string resource game_view_content_description in the app package; if it is
     // missing, getString throws.
     surfaceView.setContentDescription(context.getResources().getString(context.getResources().getIdentifier("game_view_content_description", "string", context.getPackageName())));
-    addView(surfaceView, new LayoutParams(-1, -1, Gravity.CENTER));
+    addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
   }
 }

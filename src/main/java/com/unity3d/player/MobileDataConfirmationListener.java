@@ -1,5 +1,6 @@
 package com.unity3d.player;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -24,9 +25,9 @@ public final class MobileDataConfirmationListener
   public final void onSuccess(Object obj)
   {
     Integer integer = (Integer)obj;
-    // A result of -1 maps to true and any other value to false. With a null callback the result is
+    // RESULT_OK maps to true and any other result to false. With a null callback the result is
     // dropped.
     if (callback != null)
-      new Handler(looper).post(new MobileDataConfirmationRunnable(callback, integer.intValue() == -1));
+      new Handler(looper).post(new MobileDataConfirmationRunnable(callback, integer.intValue() == Activity.RESULT_OK));
   }
 }

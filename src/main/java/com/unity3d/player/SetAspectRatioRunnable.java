@@ -1,5 +1,7 @@
 package com.unity3d.player;
 
+import android.view.ViewGroup;
+
 import com.unity3d.player.internal.UnitySurfaceView;
 
 public final class SetAspectRatioRunnable implements Runnable
@@ -18,17 +20,16 @@ public final class SetAspectRatioRunnable implements Runnable
   {
     // Requires mGlView to be set. The ratio is stored on the view before its layout changes.
     UnitySurfaceView unitySurfaceView = player.mGlView.surfaceView;
-    float aspectRatio = this.aspectRatio;
     unitySurfaceView.aspectRatio = aspectRatio;
-    android.view.ViewGroup.LayoutParams layoutparams = unitySurfaceView.getLayoutParams();
-    // A ratio of zero or below fills the parent (-1, MATCH_PARENT). A positive ratio uses
-    // WRAP_CONTENT (-2), so the size comes from the view's own measurement.
+    ViewGroup.LayoutParams layoutparams = unitySurfaceView.getLayoutParams();
+    // A ratio of zero or below fills the parent. A positive ratio uses WRAP_CONTENT, so the size
+    // comes from the view's own measurement.
     if (aspectRatio <= 0.0F) {
-      layoutparams.width = -1;
-      layoutparams.height = -1;
+      layoutparams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+      layoutparams.height = ViewGroup.LayoutParams.MATCH_PARENT;
     } else {
-      layoutparams.width = -2;
-      layoutparams.height = -2;
+      layoutparams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+      layoutparams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
     }
     unitySurfaceView.setLayoutParams(layoutparams);
   }

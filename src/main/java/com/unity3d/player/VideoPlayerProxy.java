@@ -20,7 +20,7 @@ public final class VideoPlayerProxy extends VideoView
     player = unityPlayer;
     setOnCompletionListener(this);
     setOnErrorListener(this);
-    player.addView(this, new FrameLayout.LayoutParams(-1, -1));
+    player.addView(this, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     setVideoPath(path);
     start();
   }

@@ -35,8 +35,8 @@ public final class ActivityIndicator
     progressBar.setIndeterminate(true);
     View overlay = new View(activity);
     overlay.setBackgroundColor(Color.argb(128, 0, 0, 0));
-    parent.addView(overlay, new FrameLayout.LayoutParams(-1, -1));
-    parent.addView(progressBar, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+    parent.addView(overlay, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+    parent.addView(progressBar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     overlayView = overlay;
     indicatorView = progressBar;
     currentStyle = style;
