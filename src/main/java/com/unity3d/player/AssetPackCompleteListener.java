@@ -45,7 +45,6 @@ public final class AssetPackCompleteListener
     catch (RuntimeExecutionException runtimeexecutionexception)
     {
       Throwable cause = runtimeexecutionexception;
-      String s = packName;
       // -100 is reported when no AssetPackException is found in the cause chain, together with
       // status 0 and zero bytes.
       int errorCode = -100;
@@ -66,7 +65,7 @@ public final class AssetPackCompleteListener
           break;
         }
       }
-      (new Handler(looper)).post(new AssetPackStatusRunnable(Collections.singleton(callback), s, 0, 0L, 0L, 0, errorCode));
+      (new Handler(looper)).post(new AssetPackStatusRunnable(Collections.singleton(callback), packName, 0, 0L, 0L, 0, errorCode));
       return;
     }
 
@@ -85,7 +84,6 @@ public final class AssetPackCompleteListener
         {
           AssetPackManagerWrapper assetpackmanager = AssetPackManagerWrapper.instance;
           String assetPackName = assetpackstate.name();
-          IAssetPackManagerDownloadStatusCallback downloadCallback = callback;
           synchronized (AssetPackManagerWrapper.instance)
           {
             AssetPackStatusListener statusListener = assetpackmanager.statusListener;
@@ -94,7 +92,7 @@ public final class AssetPackCompleteListener
             if (statusListener == null)
             {
               AssetPackStatusListener newStatusListener =
-                  new AssetPackStatusListener(assetpackmanager, downloadCallback, looper);
+                  new AssetPackStatusListener(assetpackmanager, callback, looper);
 
               assetpackmanager.playAssetPackManager.registerListener(newStatusListener);
               assetpackmanager.statusListener = newStatusListener;
@@ -102,7 +100,7 @@ public final class AssetPackCompleteListener
             } else
 
             {
-              statusListener.addCallback(downloadCallback);
+              statusListener.addCallback(callback);
             }
             // The pack is recorded as downloading before fetch, so the status listener can remove
             // it when the pack settles.

@@ -32,8 +32,9 @@ public final class AssetPackStatusListener
   @Override
   public final void onStateUpdate(AssetPackState assetpackstate)
   {
-    // The manager lock is taken before this listener's, in the order a fetch takes them when it
-    // adds a callback, so the two cannot wait on each other.
+    // The manager's pack set and its listener field are guarded by the manager instance lock. It
+    // is taken before this listener's, in the order a fetch takes them when it adds a callback, so
+    // the two cannot wait on each other.
     synchronized (AssetPackManagerWrapper.instance)
     {
       synchronized (this)
@@ -41,22 +42,16 @@ public final class AssetPackStatusListener
         // Statuses 4, 5 and 0 end tracking for this pack.
         if (assetpackstate.status() == 4 || assetpackstate.status() == 5 || assetpackstate.status() == 0)
         {
-          // The manager's pack set and its listener field are guarded by the manager instance lock.
-          synchronized (AssetPackManagerWrapper.instance)
+          assetPackManager.downloadingPacks.remove(assetpackstate.name());
+          if (assetPackManager.downloadingPacks.isEmpty())
           {
-            assetPackManager.downloadingPacks.remove(assetpackstate.name());
-            if (assetPackManager.downloadingPacks.isEmpty())
-            {
-              AssetPackManagerWrapper assetpackmanager = assetPackManager;
-              AssetPackStatusListener statusListener = assetpackmanager.statusListener;
-              // instanceof is false for null, so an already cleared listener is not unregistered
-              // again.
-              if (statusListener instanceof AssetPackStatusListener)
-                assetpackmanager.playAssetPackManager.unregisterListener(statusListener);
-              // With the field null, the next fetch in AssetPackCompleteListener registers a new
-              // listener.
-              assetPackManager.statusListener = null;
-            }
+            AssetPackStatusListener statusListener = assetPackManager.statusListener;
+            // An already cleared listener is not unregistered again.
+            if (statusListener != null)
+              assetPackManager.playAssetPackManager.unregisterListener(statusListener);
+            // With the field null, the next fetch in AssetPackCompleteListener registers a new
+            // listener.
+            assetPackManager.statusListener = null;
           }
         }
         // A copy of the set is posted, so callbacks added later do not change the set being
