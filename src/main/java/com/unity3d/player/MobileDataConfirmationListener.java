@@ -24,10 +24,10 @@ public final class MobileDataConfirmationListener
   @Override
   public final void onSuccess(Object obj)
   {
-    Integer integer = (Integer)obj;
+    Integer resultCode = (Integer)obj;
     // RESULT_OK maps to true and any other result to false. With a null callback the result is
     // dropped.
     if (callback != null)
-      new Handler(looper).post(new MobileDataConfirmationRunnable(callback, integer.intValue() == Activity.RESULT_OK));
+      new Handler(looper).post(new MobileDataConfirmationRunnable(callback, resultCode.intValue() == Activity.RESULT_OK));
   }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.Semaphore;
 
 /**
  * Replaces any open soft input with a new one built from the captured arguments. player holds
- * mSoftInput and the context, and player1 is handed to the new input.
+ * mSoftInput and the context, and inputPlayer is handed to the new input.
  */
 public final class OpenSoftInputRunnable implements Runnable
 {
@@ -25,12 +25,12 @@ public final class OpenSoftInputRunnable implements Runnable
   public final boolean flag1;
   public final boolean flag2;
   public final Semaphore semaphore;
-  public final UnityPlayer player1;
+  public final UnityPlayer inputPlayer;
 
-  public OpenSoftInputRunnable(UnityPlayer unityPlayer1, UnityPlayer unityPlayer2, String text, int lines, boolean multiline, boolean secure, boolean autocorrect, boolean immediate, String label, int alignment, boolean flag1, boolean flag2, Semaphore semaphore)
+  public OpenSoftInputRunnable(UnityPlayer unityPlayer, UnityPlayer inputPlayer, String text, int lines, boolean multiline, boolean secure, boolean autocorrect, boolean immediate, String label, int alignment, boolean flag1, boolean flag2, Semaphore semaphore)
   {
-    player = unityPlayer1;
-    player1 = unityPlayer2;
+    player = unityPlayer;
+    this.inputPlayer = inputPlayer;
     this.text = text;
     this.lines = lines;
     this.multiline = multiline;
@@ -56,8 +56,8 @@ public final class OpenSoftInputRunnable implements Runnable
             // normal input.
             player.mSoftInput = SoftInputTypeResolver
                     .resolve(SoftInputProvider.get()) == 2 ?
-                    new PasswordSoftInput(player.mContext, player1) :
-                    new NormalSoftInput(player.mContext, player1);
+                    new PasswordSoftInput(player.mContext, inputPlayer) :
+                    new NormalSoftInput(player.mContext, inputPlayer);
             player.mSoftInput.setup(text, lines, multiline, secure, autocorrect, immediate, label, alignment, flag1, flag2);
             // The focus-loss listener is set before open(), so it is already in place once the
             // input shows.

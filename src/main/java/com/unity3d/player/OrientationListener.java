@@ -8,9 +8,9 @@ public final class OrientationListener extends OrientationEventListener
 
   public final UnityPlayer player;
 
-  public OrientationListener(UnityPlayer unityplayer, Context context, int i)
+  public OrientationListener(UnityPlayer unityplayer, Context context, int rate)
   {
-    super(context, i);
+    super(context, rate);
     player = unityplayer;
   }
 

@@ -12,12 +12,12 @@ public final class RecreateGfxStateRunnable implements Runnable
   public final int state;
   public final Surface surface;
 
-  public RecreateGfxStateRunnable(UnityPlayer player, int state, Surface surface, Semaphore Semaphore)
+  public RecreateGfxStateRunnable(UnityPlayer player, int state, Surface surface, Semaphore semaphore)
   {
     this.player = player;
     this.state = state;
     this.surface = surface;
-    semaphore = Semaphore;
+    this.semaphore = semaphore;
   }
 
   @Override

@@ -8,11 +8,11 @@ public final class SetKeyboardVisibleCommand extends UnityCommand
 
   public final boolean visible;
 
-  public SetKeyboardVisibleCommand(UnityPlayer unityplayer, boolean flag)
+  public SetKeyboardVisibleCommand(UnityPlayer unityplayer, boolean visible)
   {
     super(unityplayer);
     player = unityplayer;
-    visible = flag;
+    this.visible = visible;
   }
 
   @Override

@@ -62,16 +62,16 @@ class CoreMainExecutor implements Executor {
      * Reads Looper's private mQueue field. Returns null on any failure, after logging it.
      */
     private MessageQueue getMainMessageQueueUnderLowAndroidBuild() {
-        MessageQueue tmp = null;
+        MessageQueue queue = null;
         try {
             Class<?> looperClass = Class.forName("android.os.Looper");
             Field queueField = looperClass.getDeclaredField("mQueue");
             queueField.setAccessible(true);
-            tmp = (MessageQueue) queueField.get(mainHandler.getLooper());
+            queue = (MessageQueue) queueField.get(mainHandler.getLooper());
         } catch (Throwable e) {
             Timber.tag("GScheduler").e("reflect get main queue failed, %s", e.getMessage());
         }
-        return tmp;
+        return queue;
     }
 
     static Executor create(int type) {

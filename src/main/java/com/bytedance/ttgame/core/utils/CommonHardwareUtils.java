@@ -14,13 +14,13 @@ public class CommonHardwareUtils {
     private static String android_id = "";
     private static volatile String google_aid = "00000000-0000-0000-0000-000000000000";
 
-    public static void init(Context mContext) {
+    public static void init(Context context) {
         // The lookup runs on executor 0. Until it finishes, getGoogleAid() returns the initial
         // value. The field is volatile so readers see the worker's write.
         ModuleManager.INSTANCE.getService(ICoreInternalService.class).getExecutor(0).execute(() -> {
             Log.d("gsdk_init", "获取gaid,添加网络公参");
             //添加googleaid到里面
-            Pair<String,Boolean> gaid = i.getGaid(mContext);
+            Pair<String,Boolean> gaid = i.getGaid(context);
             if (gaid != null && gaid.first != null) {
                 google_aid = gaid.first;
             }
