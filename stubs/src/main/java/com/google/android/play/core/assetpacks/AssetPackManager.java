@@ -54,13 +54,13 @@ public class AssetPackManager {
         return states(packNames, true);
     }
 
-    /** Asks the user whether packs may download over mobile data: -1 allowed, 0 not. */
+    /** Asks the user whether packs may download over mobile data: RESULT_OK allowed, RESULT_CANCELED not. */
     public Task<Integer> showCellularDataConfirmation(final Activity activity) {
         final Task<Integer> task = new Task<>();
         mainHandler.post(() -> new AlertDialog.Builder(activity)
                 .setMessage("Download the game's data over mobile data?")
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> task.setResult(-1))
-                .setNegativeButton(android.R.string.cancel, (dialog, which) -> task.setResult(0))
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> task.setResult(Activity.RESULT_OK))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> task.setResult(Activity.RESULT_CANCELED))
                 .setCancelable(false)
                 .show());
         return task;
